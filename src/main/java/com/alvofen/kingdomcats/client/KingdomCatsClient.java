@@ -2,7 +2,7 @@ package com.alvofen.kingdomcats.client;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1299;
+import net.minecraft.world.entity.EntityType;
 
 /**
  * Runs only on the client, so rendering classes stay off dedicated servers.
@@ -10,6 +10,6 @@ import net.minecraft.class_1299;
 public final class KingdomCatsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
-        EntityRendererRegistry.register(class_1299.field_16281, KingdomCatRenderer::new);
+        EntityRendererRegistry.register(EntityType.CAT, KingdomCatRenderer::new);
     }
 }

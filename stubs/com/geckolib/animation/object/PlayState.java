@@ -1,0 +1,7 @@
+// GeckoLib stand-in.
+package com.geckolib.animation.object;
+
+public enum PlayState {
+    CONTINUE,
+    STOP
+}
