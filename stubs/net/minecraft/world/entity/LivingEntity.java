@@ -1,4 +1,4 @@
-// Minecraft stand-in; a death time past zero means dying.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
