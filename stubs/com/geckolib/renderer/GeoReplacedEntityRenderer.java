@@ -41,8 +41,9 @@ public abstract class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E e
         R renderState = (R) new LivingEntityRenderState();
         addRenderData(this.animatable, entity, renderState, partialTick);
         RenderPassInfo<R> renderPassInfo = new RenderPassInfo<>(renderState);
+        var animationNames = this.model.getAnimationNames(this.animatable);
         for (AnimationController<?> controller : this.animatable.getAnimatableInstanceCache().controllers) {
-            controller.process(renderState, entity.speed > 0.0F, this.model.getAnimationNames(this.animatable));
+            controller.process(renderState, entity.speed > 0.0F, animationNames);
             renderPassInfo.animations.put(controller.name, controller.animation);
         }
         this.model.checkTexture(renderState);
